@@ -35,7 +35,7 @@ public class Convert implements IObjectActionDelegate {
 		try {
 			TestManagerUtil.createLaunchForTestManager(projectName, "convert");
 		} catch (Exception editorInputEx) {
-
+			throw new RuntimeException(editorInputEx);
 		}
 	}
 
