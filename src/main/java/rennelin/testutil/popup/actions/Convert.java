@@ -34,8 +34,8 @@ public class Convert implements IObjectActionDelegate {
 		String projectName = project.getName();
 		try {
 			TestManagerUtil.createLaunchForTestManager(projectName, "convert");
-		} catch (Exception editorInputEx) {
-			throw new RuntimeException(editorInputEx);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
 		}
 	}
 
